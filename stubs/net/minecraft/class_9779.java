@@ -1,0 +1,5 @@
+// Stand-in for the game's DeltaTracker.
+package net.minecraft;
+
+public interface class_9779 {
+}
