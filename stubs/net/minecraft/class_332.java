@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiGraphics on a 427 x 240 gui: records what it is asked to draw.
+// Stand-in for the game's GuiGraphics on a 427 x 240 gui: records each string drawn.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -24,7 +24,6 @@ public final class AutoConfig {
         return getConfigHolder(configClass);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) {
         return (ConfigHolder<T>) HOLDERS.get(configClass);
     }

@@ -25,13 +25,8 @@ public final class ShowKeybindsExample {
         class_437 modList = new class_437(null);
         var settings = (AutoConfig.ConfigScreen) ((ModMenuApi) entrypoint("modmenu")).getModConfigScreenFactory().create(modList);
         System.out.println("Settings screen for " + settings.holder.getConfig().getClass().getSimpleName()
-                + ", returning to the mod list: " + (settings.parent == modList));
-        class_1657 player = new class_1657();
-        List<class_1735> slots = player.field_7498.field_7761;
-        slots.get(36).stack = new class_1799(new class_1792());
-        slots.get(38).stack = new class_1799(class_1802.field_30904);
-        slots.get(45).stack = new class_1799(new class_1792());
-        for (class_332 frame : frames(player)) {
+                + ", back to the mod list: " + (settings.parent == modList));
+        for (class_332 frame : frames(examplePlayer())) {
             System.out.println("Frame, pose depth after it " + frame.method_51448().depth);
             frame.drawn.forEach(line -> System.out.println("  " + line));
         }
@@ -41,6 +36,18 @@ public final class ShowKeybindsExample {
         var mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json")));
         String name = mod.getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key).get(0).getAsString();
         return Class.forName(name).getConstructor().newInstance();
+    }
+
+    /**
+     * A player with items in the first and third hotbar slots and the offhand; the third moves its label down.
+     */
+    public static class_1657 examplePlayer() {
+        class_1657 player = new class_1657();
+        List<class_1735> slots = player.field_7498.field_7761;
+        slots.get(36).stack = new class_1799(new class_1792());
+        slots.get(38).stack = new class_1799(class_1802.field_30904);
+        slots.get(45).stack = new class_1799(new class_1792());
+        return player;
     }
 
     public static List<class_332> frames(class_1657 player) {
@@ -57,9 +64,7 @@ public final class ShowKeybindsExample {
         MixinAbstractContainerScreen<?> screen = new MixinAbstractContainerScreen<>() {
         };
         class_310.method_1551().field_1755 = screen;
-        for (class_1735 slot : player.field_7498.field_7761) {
-            screen.renderSlot(frames.get(1), slot, TAIL);
-        }
+        player.field_7498.field_7761.forEach(slot -> screen.renderSlot(frames.get(1), slot, TAIL));
         class_310.method_1551().field_1755 = new class_481();
         for (int i = 0; i < 10; i++) {
             screen.renderSlot(frames.get(2), i < 9 ? new class_1735(9 + 18 * i, 112) : new class_1735(35, 20), TAIL);

@@ -16,7 +16,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class ShowKeybindsTest {
-    private final class_1657 player = new class_1657();
+    private final class_1657 player = examplePlayer();
 
     @BeforeEach
     void start() throws Exception {
@@ -25,10 +25,11 @@ class ShowKeybindsTest {
     }
 
     @Test
-    void settingsScreenSavesWhatTheNextStartLoadsAndEveryPartIsRegistered() throws Exception {
+    void settingsScreenSavesWhatStartLoadsAndPartsAreRegistered() throws Exception {
         var settings = (AutoConfig.ConfigScreen) ((ModMenuApi) entrypoint("modmenu")).getModConfigScreenFactory().create(null);
         Showkeybinds.CONFIG.general.hotBarScale = 0.5f;
         settings.holder.save();
+        assertTrue(Files.exists(Path.of("config/showkeybinds.json")));
         ((ModInitializer) entrypoint("main")).onInitialize();
         assertEquals(0.5f, Showkeybinds.CONFIG.general.hotBarScale);
         assertInstanceOf(ClientModInitializer.class, entrypoint("client"));
@@ -40,16 +41,17 @@ class ShowKeybindsTest {
 
     @Test
     void labelsFollowTheItemsArmAndSettings() {
-        player.field_7498.field_7761.get(37).stack = new class_1799(class_1802.field_30904);
-        player.field_7498.field_7761.get(45).stack = new class_1799(new class_1792());
         List<class_332> frames = frames(player);
-        assertEquals("2 at 146, 229 colour FFFFFF shadowed", frames.get(0).drawn.get(1));
-        assertEquals("F at 97, 221 colour FFFFFF shadowed", frames.get(0).drawn.get(9));
-        assertEquals("2 at 26, 150 colour FFFFFF shadowed", frames.get(1).drawn.get(1));
-        assertEquals("F at 35, 20 colour FFFFFF shadowed", frames.get(2).drawn.get(9));
-        assertEquals(0, frames.get(0).method_51448().depth + frames.get(1).method_51448().depth);
+        assertEquals(List.of("3 at 166, 229 colour FFFFFF shadowed", "F at 97, 221 colour FFFFFF shadowed", "3 at 44, 150 colour FFFFFF shadowed"),
+                List.of(frames.get(0).drawn.get(2), frames.get(0).drawn.get(9), frames.get(1).drawn.get(2)));
+        player.mainArm = class_1306.field_6182;
+        Showkeybinds.DEBUG = true;
+        frames = frames(player);
+        Showkeybinds.DEBUG = false;
+        assertEquals(List.of("F at 315, 221 colour FFFFFF shadowed", "154 at 154, 28 colour FFFFFF shadowed"), List.of(frames.get(0).drawn.get(9), frames.get(1).drawn.get(0)));
+        player.field_7498.field_7761.get(45).stack = class_1799.field_8037;
+        assertEquals(9, frames(player).get(0).drawn.size());
         Showkeybinds.CONFIG.general.offHandText = false;
-        Showkeybinds.CONFIG.container.enableContainerText = false;
-        assertEquals(List.of(9, 0, 0), frames(player).stream().map(frame -> frame.drawn.size()).toList());
+        assertEquals(List.of(List.of(9, 0), List.of(9, 0), List.of(10, 0)), frames(player).stream().map(frame -> List.of(frame.drawn.size(), frame.method_51448().depth)).toList());
     }
 }
