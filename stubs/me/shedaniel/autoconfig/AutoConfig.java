@@ -41,5 +41,7 @@ public final class AutoConfig {
             this.holder = holder;
             this.parent = parent;
         }
+
+        public void save() { holder.save(); }
     }
 }

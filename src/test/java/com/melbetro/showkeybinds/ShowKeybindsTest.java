@@ -28,7 +28,7 @@ class ShowKeybindsTest {
     void settingsScreenSavesWhatStartLoadsAndPartsAreRegistered() throws Exception {
         var settings = (AutoConfig.ConfigScreen) ((ModMenuApi) entrypoint("modmenu")).getModConfigScreenFactory().create(null);
         Showkeybinds.CONFIG.general.hotBarScale = 0.5f;
-        settings.holder.save();
+        settings.save();
         assertTrue(Files.exists(Path.of("config/showkeybinds.json")));
         ((ModInitializer) entrypoint("main")).onInitialize();
         assertEquals(0.5f, Showkeybinds.CONFIG.general.hotBarScale);
