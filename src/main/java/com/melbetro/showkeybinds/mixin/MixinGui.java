@@ -3,7 +3,6 @@ package com.melbetro.showkeybinds.mixin;
 import com.melbetro.showkeybinds.Showkeybinds;
 
 import java.awt.Color;
-import java.util.Arrays;
 
 import net.minecraft.class_1306;
 import net.minecraft.class_1657;
@@ -56,7 +55,7 @@ public abstract class MixinGui {
             int rainbow = Math.abs(Color.HSBtoRGB(System.currentTimeMillis() % 2500L / 2500f, 0.8f, 0.8f));
             int hotBarColor = Showkeybinds.CONFIG.general.rainBowText ? rainbow : Showkeybinds.CONFIG.general.hotBarTextColor;
 
-            for (int j = 0; j < Arrays.stream(list).toList().size(); j++) {
+            for (int j = 0; j < list.length; j++) {
                 // Labels sit 20 units apart: with i = 200, j = 0 gives 113 and j = 1 gives 133,
                 // before scaling.
                 float v = (i - 92 - 15 + (j + 1) * 20) / scale;
@@ -64,7 +63,7 @@ public abstract class MixinGui {
                 // Reads slot j + 36 of field_7761, so every index of list must map to an existing
                 // slot.
                 int textY = player.field_7498.field_7761.get(j + 36).method_7677().method_31574(class_1802.field_30904) ? 7 : 0;
-                guiGraphics.method_51439(this.method_1756(), Arrays.stream(list).toList().get(j).method_16007(),
+                guiGraphics.method_51439(this.method_1756(), list[j].method_16007(),
                         (int) v, (int) ((guiGraphics.method_51443() - 21 + 3 + textY) / scale), hotBarColor, Showkeybinds.CONFIG.general.shadowedText);
             }
 
