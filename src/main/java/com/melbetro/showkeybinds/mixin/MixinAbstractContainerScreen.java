@@ -48,7 +48,7 @@ public abstract class MixinAbstractContainerScreen<T extends class_1703> extends
             float scale = Showkeybinds.CONFIG.container.containerScale;
             guiGraphics.method_51448().method_22905(scale, scale, scale);
 
-            class_304[] list = class_310.method_1551().field_1690.field_1852;
+            class_304[] hotBarKeys = class_310.method_1551().field_1690.field_1852;
 
             // Text for a stack matching class_1802.field_30904 moves down 8 units.
             int textY = slot.method_7677().method_31574(class_1802.field_30904) ? 8 : 0;
@@ -69,7 +69,7 @@ public abstract class MixinAbstractContainerScreen<T extends class_1703> extends
                     slot.field_7872 == 142 || slot.field_7872 == 143 || slot.field_7872 == 197 || slot.field_7872 == 109 || slot.field_7872 == 195;
 
             if (isSpecialSlotY) {
-                // Index 0–8 selects list[i], so list needs at least nine entries; index 9 (x 35,
+                // Index 0–8 selects hotBarKeys[i], so hotBarKeys needs at least nine entries; index 9 (x 35,
                 // creative/merchant only) uses field_1831 instead.
                 int[] xCoordinates = isCreativeOrMerchantScreen ?
                         new int[]{9, 27, 45, 63, 81, 99, 117, 135, 153, 35} :
@@ -77,7 +77,7 @@ public abstract class MixinAbstractContainerScreen<T extends class_1703> extends
 
                 for (int i = 0; i < xCoordinates.length; i++) {
                     if (slot.field_7873 == xCoordinates[i]) {
-                        class_2561 keyMessage = i < 9 ? list[i].method_16007()
+                        class_2561 keyMessage = i < 9 ? hotBarKeys[i].method_16007()
                                 : class_310.method_1551().field_1690.field_1831.method_16007();
 
                         // Positions are divided by scale to undo the scaling, e.g. x 80 at scale
